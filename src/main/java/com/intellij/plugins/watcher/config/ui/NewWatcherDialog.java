@@ -1,0 +1,33 @@
+package com.intellij.plugins.watcher.config.ui;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.ui.DialogWrapper;
+import com.intellij.plugins.watcher.BackgroundTaskBundle;
+import com.intellij.plugins.watcher.model.TaskOptions;
+import com.intellij.ui.components.JBLabel;
+
+import javax.swing.*;
+
+public class NewWatcherDialog extends DialogWrapper {
+  private final TaskOptions myOptions;
+  private final JTextField myProgram;
+
+  public NewWatcherDialog(Project project, TaskOptions options, String title) {
+    myOptions = options;
+    myProgram = new JTextField(options.getProgram(), 30);
+    setTitle(title);
+  }
+
+  @Override
+  protected JComponent createCenterPanel() {
+    JPanel panel = new JPanel();
+    panel.add(new JBLabel(BackgroundTaskBundle.message("label.program", myOptions.getName())));
+    panel.add(myProgram);
+    return panel;
+  }
+
+  public TaskOptions getTaskOptions() {
+    myOptions.setProgram(myProgram.getText());
+    return myOptions;
+  }
+}

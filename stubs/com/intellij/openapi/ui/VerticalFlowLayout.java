@@ -1,0 +1,6 @@
+// IDE platform stand-in.
+package com.intellij.openapi.ui;
+
+public class VerticalFlowLayout extends java.awt.GridLayout {
+  public VerticalFlowLayout() { super(0, 1); }
+}

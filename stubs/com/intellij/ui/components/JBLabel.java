@@ -1,0 +1,6 @@
+// IDE platform stand-in.
+package com.intellij.ui.components;
+
+public class JBLabel extends javax.swing.JLabel {
+  public JBLabel(String text) { super(text); }
+}
