@@ -7,45 +7,38 @@ import com.intellij.plugins.watcher.config.BackgroundTaskConsumer;
 import com.intellij.plugins.watcher.model.TaskOptions;
 import com.intellij.psi.PsiFile;
 import com.intellij.ui.*;
-import java.lang.reflect.Constructor;
 import java.nio.file.Path;
 import javax.swing.*;
 
 public class Host {
-  /** Creates the provider that plugin.xml names, given the project. */
   public static EditorNotificationProvider start(Project project) throws Exception {
     String xml = new String(Host.class.getResourceAsStream("/META-INF/plugin.xml").readAllBytes());
-    Constructor<?> constructor = Class.forName(xml.replaceAll("(?s).*Provider implementation=\"(.*?)\".*", "$1")).getDeclaredConstructor(Project.class);
+    var constructor = Class.forName(xml.replaceAll("(?s).*Provider implementation=\"(.*?)\".*", "$1")).getDeclaredConstructor(Project.class);
     constructor.setAccessible(true);
     return (EditorNotificationProvider)constructor.newInstance(project);
   }
 
-  /** A consumer such as other plugins hand in: for *.fileType files, running the program. */
   public static BackgroundTaskConsumer consumer(String name, String fileType, String program) {
     return new BackgroundTaskConsumer() {
       public boolean isAvailable(PsiFile file) { return file.getName().endsWith("." + fileType); }
-
       public TaskOptions getOptionsTemplate() { return new TaskOptions(name, fileType, program); }
     };
   }
 
-  /** Arguments: a project folder and a file. */
   public static void main(String[] args) throws Exception {
-    Project project = new Project(Path.of(args[0]).toAbsolutePath());
-    VirtualFile file = new VirtualFile(Path.of(args[1]).toAbsolutePath());
+    Project project = new Project(Path.of(args[0]));
     BackgroundTaskConsumer.EP_NAME.register(consumer("Sass", "scss", "sass"));
     BackgroundTaskConsumer.EP_NAME.register(consumer("Stylelint", "scss", "stylelint"));
     EditorNotificationProvider provider = start(project);
-    JFrame frame = new JFrame(args[1]);
+    JFrame frame = new JFrame();
     EditorNotifications.ourHost = p -> {
-      JComponent panel = provider.collectNotificationData(project, file).apply(null);
+      JComponent panel = provider.collectNotificationData(project, new VirtualFile(Path.of(args[1]))).apply(null);
       frame.setContentPane(panel == null ? new JPanel() : panel);
       frame.revalidate();
       frame.repaint();
     };
     EditorNotifications.getInstance(project).updateAllNotifications();
     frame.setSize(600, 120);
-    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.setVisible(true);
   }
 }

@@ -2,12 +2,10 @@
 package com.intellij.psi;
 
 import com.intellij.openapi.project.Project;
-import java.nio.file.*;
 
 public record PsiManager(Project project) {
   public static PsiManager getInstance(Project project) { return new PsiManager(project); }
-
   public PsiFile findFile(com.intellij.openapi.vfs.VirtualFile file) {
-    return Files.isRegularFile(file.path()) ? new PsiFile(project, file.path().getFileName().toString()) : null;
+    return file.path().toFile().isFile() ? new PsiFile(project, file.path().getFileName().toString()) : null;
   }
 }

@@ -4,9 +4,6 @@ package com.intellij.ui;
 import javax.swing.event.*;
 
 public abstract class HyperlinkAdapter implements HyperlinkListener {
-  public void hyperlinkUpdate(HyperlinkEvent e) {
-    if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) hyperlinkActivated(e);
-  }
-
+  public void hyperlinkUpdate(HyperlinkEvent e) { if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED) hyperlinkActivated(e); }
   protected abstract void hyperlinkActivated(HyperlinkEvent e);
 }

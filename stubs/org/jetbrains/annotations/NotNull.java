@@ -1,5 +1,7 @@
 // IDE platform stand-in.
 package org.jetbrains.annotations;
 
-@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE_USE)
+import java.lang.annotation.*;
+
+@Target(ElementType.TYPE_USE)
 public @interface NotNull {}

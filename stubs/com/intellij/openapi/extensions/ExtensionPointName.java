@@ -8,11 +8,8 @@ public class ExtensionPointName<T> {
   private final List<ExtensionPointListener<T>> myListeners = new ArrayList<>();
 
   public ExtensionPointName(String name) {}
-
   public List<T> getExtensionList() { return myExtensions; }
-
   public Object getPoint(Object area) { return this; }
-
   public void addExtensionPointListener(ExtensionPointListener<T> listener, Object disposable) { myListeners.add(listener); }
 
   public void register(T extension) {

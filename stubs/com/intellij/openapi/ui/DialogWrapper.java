@@ -7,10 +7,6 @@ public abstract class DialogWrapper {
   private String myTitle;
 
   protected void setTitle(String title) { myTitle = title; }
-
   protected abstract JComponent createCenterPanel();
-
-  public boolean showAndGet() {
-    return JOptionPane.showConfirmDialog(null, createCenterPanel(), myTitle, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
-  }
+  public boolean showAndGet() { return JOptionPane.showConfirmDialog(null, createCenterPanel(), myTitle, JOptionPane.OK_CANCEL_OPTION) == 0; }
 }

@@ -142,7 +142,7 @@ final class FwEditorNotificationProvider implements EditorNotificationProvider {
         EditorNotifications.getInstance(project).updateAllNotifications();
       }, false);
       createActionLabel(BackgroundTaskBundle.message("enable.file.watcher.editor.notification.link.label.no"), () -> {
-        // Suppression is by task name, so line 77 then hides this consumer for every file in the
+        // Suppression is by task name, so line 83 then hides this consumer for every file in the
         // project.
         ProjectTasksOptions.getInstance(project).suppressTaskName(taskConsumer.getOptionsTemplate().getName());
         EditorNotifications.getInstance(project).updateAllNotifications();

@@ -10,15 +10,13 @@ public abstract class BackgroundTaskConsumer {
   public static final ExtensionPointName<BackgroundTaskConsumer> EP_NAME = new ExtensionPointName<>("com.intellij.plugins.watcher.backgroundTaskConsumer");
 
   public abstract boolean isAvailable(PsiFile file);
-
   public abstract TaskOptions getOptionsTemplate();
 
   public String getConsumeMessage() {
     return BackgroundTaskBundle.message("editor.notification.question", getOptionsTemplate().getName());
   }
 
-  public void additionalConfiguration(Project project, PsiFile file, TaskOptions options) {
-  }
+  public void additionalConfiguration(Project project, PsiFile file, TaskOptions options) {}
 
   public void configureWithLastOptions(TaskOptions options, TaskOptions lastOptions) {
     if (lastOptions != null) options.setProgram(lastOptions.getProgram());

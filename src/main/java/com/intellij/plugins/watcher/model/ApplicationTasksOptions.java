@@ -8,15 +8,11 @@ public final class ApplicationTasksOptions {
   private static final ApplicationTasksOptions ourInstance = new ApplicationTasksOptions();
   private final Map<String, TaskOptions> myLastEdited = new HashMap<>();
 
-  public static ApplicationTasksOptions getInstance() {
-    return ourInstance;
-  }
+  public static ApplicationTasksOptions getInstance() { return ourInstance; }
 
   public void addOrUpdate(List<Pair<TaskOptions, Boolean>> tasks) {
     tasks.forEach(task -> myLastEdited.put(task.first().getName(), task.first()));
   }
 
-  public TaskOptions getLastEditedWatcherWithName(String name) {
-    return myLastEdited.get(name);
-  }
+  public TaskOptions getLastEditedWatcherWithName(String name) { return myLastEdited.get(name); }
 }

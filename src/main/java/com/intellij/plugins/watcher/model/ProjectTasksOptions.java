@@ -13,23 +13,9 @@ public final class ProjectTasksOptions {
     return ourInstances.computeIfAbsent(project, p -> new ProjectTasksOptions());
   }
 
-  public void addTask(TaskOptions options, boolean enabled) {
-    myTasks.put(options, enabled);
-  }
-
-  public boolean hasWatcherWithName(String name) {
-    return myTasks.keySet().stream().anyMatch(task -> task.getName().equals(name));
-  }
-
-  public boolean containWatcherWithFileType(String fileType) {
-    return myTasks.keySet().stream().anyMatch(task -> task.getFileType().equals(fileType));
-  }
-
-  public void suppressTaskName(String name) {
-    mySuppressedTaskNames.add(name);
-  }
-
-  public boolean isSuppressedTaskName(String name) {
-    return mySuppressedTaskNames.contains(name);
-  }
+  public void addTask(TaskOptions options, boolean enabled) { myTasks.put(options, enabled); }
+  public boolean hasWatcherWithName(String name) { return myTasks.keySet().stream().anyMatch(task -> task.getName().equals(name)); }
+  public boolean containWatcherWithFileType(String type) { return myTasks.keySet().stream().anyMatch(task -> task.getFileType().equals(type)); }
+  public void suppressTaskName(String name) { mySuppressedTaskNames.add(name); }
+  public boolean isSuppressedTaskName(String name) { return mySuppressedTaskNames.contains(name); }
 }

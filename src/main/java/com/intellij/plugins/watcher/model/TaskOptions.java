@@ -11,19 +11,8 @@ public final class TaskOptions {
     myProgram = program;
   }
 
-  public String getName() {
-    return myName;
-  }
-
-  public String getFileType() {
-    return myFileType;
-  }
-
-  public String getProgram() {
-    return myProgram;
-  }
-
-  public void setProgram(String program) {
-    myProgram = program;
-  }
+  public String getName() { return myName; }
+  public String getFileType() { return myFileType; }
+  public String getProgram() { return myProgram; }
+  public void setProgram(String program) { myProgram = program; }
 }

@@ -4,7 +4,6 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.ui.DialogWrapper;
 import com.intellij.plugins.watcher.BackgroundTaskBundle;
 import com.intellij.plugins.watcher.model.TaskOptions;
-import com.intellij.ui.components.JBLabel;
 
 import javax.swing.*;
 
@@ -15,15 +14,13 @@ public class NewWatcherDialog extends DialogWrapper {
   public NewWatcherDialog(Project project, TaskOptions options, String title) {
     myOptions = options;
     myProgram = new JTextField(options.getProgram(), 30);
+    myProgram.setBorder(BorderFactory.createTitledBorder(BackgroundTaskBundle.message("label.program", options.getName())));
     setTitle(title);
   }
 
   @Override
   protected JComponent createCenterPanel() {
-    JPanel panel = new JPanel();
-    panel.add(new JBLabel(BackgroundTaskBundle.message("label.program", myOptions.getName())));
-    panel.add(myProgram);
-    return panel;
+    return myProgram;
   }
 
   public TaskOptions getTaskOptions() {
