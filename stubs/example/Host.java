@@ -35,7 +35,6 @@ public class Host {
       JComponent panel = provider.collectNotificationData(project, new VirtualFile(Path.of(args[1]))).apply(null);
       frame.setContentPane(panel == null ? new JPanel() : panel);
       frame.revalidate();
-      frame.repaint();
     };
     EditorNotifications.getInstance(project).updateAllNotifications();
     frame.setSize(600, 120);

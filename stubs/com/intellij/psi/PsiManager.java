@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.psi;
 
 import com.intellij.openapi.project.Project;

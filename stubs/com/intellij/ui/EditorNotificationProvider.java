@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.ui;
 
 import com.intellij.openapi.extensions.ExtensionPointName;

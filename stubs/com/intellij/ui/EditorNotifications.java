@@ -1,4 +1,4 @@
-// IDE platform stand-in; ourHost redraws a provider's panels, or all for null.
+// IDE stand-in; ourHost redraws a provider, or all for null.
 package com.intellij.ui;
 
 public class EditorNotifications {

@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package org.jetbrains.annotations;
 
 import java.lang.annotation.*;

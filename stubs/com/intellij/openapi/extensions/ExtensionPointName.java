@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.openapi.extensions;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.openapi.project;
 
 public record Project(java.nio.file.Path root) {}

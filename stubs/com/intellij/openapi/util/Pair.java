@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.openapi.util;
 
 public record Pair<A, B>(A first, B second) {

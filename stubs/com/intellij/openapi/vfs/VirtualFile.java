@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.openapi.vfs;
 
 public record VirtualFile(java.nio.file.Path path) {

@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.ui.components;
 
 public class JBLabel extends javax.swing.JLabel {

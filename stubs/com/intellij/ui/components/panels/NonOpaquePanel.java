@@ -1,4 +1,4 @@
-// IDE platform stand-in.
+// IDE stand-in.
 package com.intellij.ui.components.panels;
 
 public class NonOpaquePanel extends javax.swing.JPanel {
