@@ -1,4 +1,4 @@
-// Stand-in for the IDE host: starts the plugin on a folder and shows its panel for a file.
+// Stand-in for the IDE host: starts the plugin on a folder, shows its panel for a file.
 package example;
 
 import com.intellij.openapi.project.Project;
@@ -12,7 +12,7 @@ import javax.swing.*;
 
 public class Host {
   public static EditorNotificationProvider start(Project project) throws Exception {
-    String xml = new String(Host.class.getResourceAsStream("/META-INF/plugin.xml").readAllBytes());
+    var xml = new String(Host.class.getResourceAsStream("/META-INF/plugin.xml").readAllBytes());
     var constructor = Class.forName(xml.replaceAll("(?s).*Provider implementation=\"(.*?)\".*", "$1")).getDeclaredConstructor(Project.class);
     constructor.setAccessible(true);
     return (EditorNotificationProvider)constructor.newInstance(project);
@@ -26,18 +26,19 @@ public class Host {
   }
 
   public static void main(String[] args) throws Exception {
-    Project project = new Project(Path.of(args[0]));
+    var project = new Project(Path.of(args[0]));
     BackgroundTaskConsumer.EP_NAME.register(consumer("Sass", "scss", "sass"));
     BackgroundTaskConsumer.EP_NAME.register(consumer("Stylelint", "scss", "stylelint"));
-    EditorNotificationProvider provider = start(project);
-    JFrame frame = new JFrame();
+    var provider = start(project);
+    var frame = new JFrame();
     EditorNotifications.ourHost = p -> {
-      JComponent panel = provider.collectNotificationData(project, new VirtualFile(Path.of(args[1]))).apply(null);
+      var panel = provider.collectNotificationData(project, new VirtualFile(Path.of(args[1]))).apply(null);
       frame.setContentPane(panel == null ? new JPanel() : panel);
       frame.revalidate();
     };
     EditorNotifications.getInstance(project).updateAllNotifications();
     frame.setSize(600, 120);
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.setVisible(true);
   }
 }
