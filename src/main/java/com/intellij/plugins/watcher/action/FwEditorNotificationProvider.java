@@ -87,7 +87,7 @@ final class FwEditorNotificationProvider implements EditorNotificationProvider {
       toSuggest.add(taskConsumer);
     }
 
-    return (Function<FileEditor, JComponent>)fileEditor -> {
+    return fileEditor -> {
       // An empty list yields no panel.
       if (toSuggest.size() == 0) return null;
       if (toSuggest.size() == 1) {
