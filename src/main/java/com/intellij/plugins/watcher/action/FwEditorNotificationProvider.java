@@ -95,8 +95,8 @@ final class FwEditorNotificationProvider implements EditorNotificationProvider {
       }
       // Several consumers are stacked vertically, one panel each.
       final JPanel panel = new JPanel(new VerticalFlowLayout());
-      for (BackgroundTaskConsumer options : toSuggest) {
-        panel.add(new FwPanel(project, file, options));
+      for (BackgroundTaskConsumer taskConsumer : toSuggest) {
+        panel.add(new FwPanel(project, file, taskConsumer));
       }
       return panel;
     };
