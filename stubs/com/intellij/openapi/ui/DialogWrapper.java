@@ -8,5 +8,5 @@ public abstract class DialogWrapper {
 
   protected void setTitle(String title) { myTitle = title; }
   protected abstract JComponent createCenterPanel();
-  public boolean showAndGet() { return JOptionPane.showConfirmDialog(null, createCenterPanel(), myTitle, JOptionPane.OK_CANCEL_OPTION) == 0; }
+  public boolean showAndGet() { return JOptionPane.showConfirmDialog(null, createCenterPanel(), myTitle, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION; }
 }
